@@ -1,0 +1,23 @@
+package jokes.chutkule;
+
+import android.view.View;
+
+/**
+ * Adapter click callback that deliberately does nothing; taps are handled by the touch listener.
+ */
+class FriendshipAdapterCallback implements ItemClickListener
+{
+    final FriendshipFragment convert;
+
+    /** Constructor */
+    FriendshipAdapterCallback(FriendshipFragment convert)
+    {
+        this.convert = convert;
+    }
+
+    @Override
+    public void onItemClick(int itemPosition, View itemView) {
+
+    }
+
+}

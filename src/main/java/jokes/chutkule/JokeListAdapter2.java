@@ -1,0 +1,142 @@
+package jokes.chutkule;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * List adapter that pairs each joke's text with a fixed icon chosen by the category number.
+ */
+public class JokeListAdapter2 extends BaseAdapter {
+
+    /**
+     * Static, so the newest adapter's inflater replaces that of every earlier instance.
+     */
+    private static LayoutInflater inflater = null;
+    List<Joke> jokes;
+    private JokeViewHolder2 holder;
+    Context context;
+    String categoryName;
+    /**
+     * Category number from 0 to 14 that selects the icon; other values set no image.
+     */
+    int category;
+
+    public JokeListAdapter2(Context context, List<Joke> jokes, String categoryName, int category) {
+        this.context = context;
+        this.categoryName = categoryName;
+        this.category = category;
+        this.jokes = jokes;
+        // The inflater is taken from the context passed here.
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return jokes.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return jokes.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The id is the position, so ids change whenever the list order changes.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View vi = convertView;
+        // Reset for each call and then set from a new or recycled row.
+        holder = null;
+        // A new row is inflated only when no recycled view is offered; recycled rows keep their
+        // holder in the tag.
+        if (vi == null) {
+            // Inflated without a parent, so layout parameters from the row root are not applied.
+            vi = inflater.inflate(R.layout.layout_status_list, null);
+            holder = new JokeViewHolder2(this);
+            holder.text = (TextView) vi.findViewById(R.id.tvStatus);
+            holder.image = (ImageView) vi.findViewById(R.id.iv);
+            vi.setTag(holder);
+        } else
+            holder = (JokeViewHolder2) vi.getTag();
+
+        Joke status = (Joke) getItem(position);
+        // The text is set on every call, so a recycled row never shows the previous joke.
+        holder.text.setText(status.text);
+
+
+        // Each case loads one drawable into the row image; an unlisted category leaves a recycled
+        // row with its old image.
+        switch (category) {
+            case 0:
+                com.b.a.ak.a(context).a(R.drawable.santabanta_icon).a(holder.image);
+                break;
+            case 1:
+                com.b.a.ak.a(context).a(R.drawable.classroom_icon).a(holder.image);
+                break;
+            case 2:
+                com.b.a.ak.a(context).a(R.drawable.couple_icon).a(holder.image);
+                break;
+
+            case 3:
+                com.b.a.ak.a(context).a(R.drawable.shayari_icon).a(holder.image);
+                break;
+
+            case 4:
+                com.b.a.ak.a(context).a(R.drawable.superman_icon).a(holder.image);
+                break;
+
+            case 5:
+                com.b.a.ak.a(context).a(R.drawable.funny_icon).a(holder.image);
+                break;
+
+            case 6:
+                com.b.a.ak.a(context).a(R.drawable.children).a(holder.image);
+                break;
+
+            case 7:
+                com.b.a.ak.a(context).a(R.drawable.general).a(holder.image);
+                break;
+
+            case 8:
+                com.b.a.ak.a(context).a(R.drawable.bollywood).a(holder.image);
+                break;
+
+            case 9:
+                com.b.a.ak.a(context).a(R.drawable.girl_boy).a(holder.image);
+                break;
+
+            case 10:
+                com.b.a.ak.a(context).a(R.drawable.tapori).a(holder.image);
+                break;
+
+            case 11:
+                com.b.a.ak.a(context).a(R.drawable.friends).a(holder.image);
+                break;
+
+            case 12:
+                com.b.a.ak.a(context).a(R.drawable.business).a(holder.image);
+                break;
+
+            case 13:
+                com.b.a.ak.a(context).a(R.drawable.insult).a(holder.image);
+                break;
+
+            case 14:
+                com.b.a.ak.a(context).a(R.drawable.desi).a(holder.image);
+                break;
+
+        }
+        return vi;
+    }
+}

@@ -1,0 +1,25 @@
+package jokes.chutkule;
+
+import android.support.v4.widget.cd;
+
+/** Handles refresh requests from the SwipeRefreshLayout */
+class LatestRefreshListener implements cd
+{
+    final FreshJokesFragment convert;
+
+    /** Constructor */
+    LatestRefreshListener(FreshJokesFragment convert)
+    {
+        this.convert = convert;
+    }
+
+    /**
+     * Swipe-to-refresh reloads the latest jokes; the spinner is stopped by the response or error
+     * listener.
+     */
+    @Override
+    public void a()
+    {
+        convert.loadJokes();
+    }
+}

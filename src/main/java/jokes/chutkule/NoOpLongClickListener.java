@@ -1,0 +1,19 @@
+package jokes.chutkule;
+
+import android.view.View;
+
+/**
+ * Click listener for BollywoodFragment whose handler does nothing on a click.
+ */
+class NoOpLongClickListener implements ItemClickListener {
+
+    final BollywoodFragment fragment;
+
+    NoOpLongClickListener(BollywoodFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(int position, View v) {
+    }
+}

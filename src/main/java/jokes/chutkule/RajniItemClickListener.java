@@ -1,0 +1,40 @@
+package jokes.chutkule;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the detail screen for a tapped row of the Superstar Rajni list.
+ */
+class RajniItemClickListener implements OnItemTapListener {
+
+    final RajniFragment fragment;
+
+    RajniItemClickListener(RajniFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemTap(View v, int position) {
+/*
+ * When click on single item
+ * detail page will be opened
+ * from the list activity
+ */
+        Intent intent = new Intent(fragment.c(), DetailActivity.class);
+        // The row position is sent as "categoryId"; it indexes jokeList, so the list must be
+        // unchanged since it was shown.
+        intent.putExtra("categoryId", position);
+        intent.putExtra("table", fragment.table);
+        intent.putExtra("cate_table", fragment.categoryTable);
+        // "numb" 5 is the value this category sends; each category sends its own number.
+        intent.putExtra("numb", 5);
+        intent.putExtra("colum", RajniFragment.jokeList.get(position).getColumn());
+        intent.putExtra("titleName", "Superstar Rajni");
+        fragment.a(intent);
+        // The interstitial is shown only while a MainActivity instance is held.
+        if (MainActivity.current != null) {
+            MainActivity.current.showInterstitialAd();
+        }
+    }
+}

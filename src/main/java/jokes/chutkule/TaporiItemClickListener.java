@@ -1,0 +1,37 @@
+package jokes.chutkule;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the detail screen for a tapped row of the Tapori list.
+ */
+class TaporiItemClickListener implements OnItemTapListener {
+
+    final TaporiFragment fragment;
+
+    TaporiItemClickListener(TaporiFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemTap(View v, int position) {
+
+
+        Intent intent = new Intent(fragment.c(), DetailActivity.class);
+        // The row position is sent as "categoryId"; it indexes jokeList, so the list must be
+        // unchanged since it was shown.
+        intent.putExtra("categoryId", position);
+        intent.putExtra("table", fragment.table);
+        intent.putExtra("cate_table", fragment.categoryTable);
+        // "numb" 11 is the value this category sends; each category sends its own number.
+        intent.putExtra("numb", 11);
+        intent.putExtra("colum", TaporiFragment.jokeList.get(position).getColumn());
+        intent.putExtra("titleName", "Tapori");
+        fragment.a(intent);
+        // The interstitial is shown only while a MainActivity instance is held.
+        if (MainActivity.current != null) {
+            MainActivity.current.showInterstitialAd();
+        }
+    }
+}
