@@ -38,11 +38,11 @@ public class BollywoodFragment extends android.support.v4.b.t {
         jokeDatabase =new DatabaseHelper(this.c(), this.c().getFilesDir().getAbsolutePath());
 
         try {
-            jokeDatabase.a();
+            jokeDatabase.createDatabase();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        jokesList = (ArrayList) jokeDatabase.a(tableName, categoryName);
+        jokesList = (ArrayList) jokeDatabase.getJokesByCategory(tableName, categoryName);
 
 
         return jokesList;
@@ -76,7 +76,7 @@ public class BollywoodFragment extends android.support.v4.b.t {
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(b(), 1);
             recyclerView.a(dividerItemDecoration);
 
-            recyclerView.a(new RecyclerTouchListener(b(), new BollywoodItemClickListener(this)));
+            recyclerView.a(new RecyclerTouchListener(b(), new BollywoodTapListener(this)));
 
         }
         return rootView;

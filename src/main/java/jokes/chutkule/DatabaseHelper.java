@@ -91,7 +91,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 		// Copies the bundled database unless it is already present
-		public void createDatabase() {
+		public void createDatabase() throws IOException {
 			// An existing file is kept as is, so a newer bundled copy is never picked up while the
 			// old one stays.
 			boolean exists = databaseExists();

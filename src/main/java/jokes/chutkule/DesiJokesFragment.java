@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -66,7 +67,11 @@ public class DesiJokesFragment extends android.support.v4.b.t {
 	public ArrayList<Joke> loadJokes() {
 		dbHelper = new DatabaseHelper(this.c(), this.c().getFilesDir()
 				.getAbsolutePath());
-		dbHelper.createDatabase();
+		try {
+			dbHelper.createDatabase();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		 
 		 // The cast relies on getJokesByCategory returning an ArrayList.
 		 jokes = (ArrayList<Joke>) dbHelper.getJokesByCategory(table, category);

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+
 import java.util.ArrayList;
 
 /**
@@ -93,7 +95,7 @@ public class FreshJokesFragment extends android.support.v4.b.t {
 	final void fetchJokes() {
 		// The spinner is turned on here; the response and error listeners are left to stop it.
 		swipeRefresh.setRefreshing(true);		
-		com.a.a.a.n req = new com.a.a.a.n ( url, new LatestResponseListener(this), new LatestErrorListener(this) );
+		JsonArrayRequest req = new JsonArrayRequest( url, new LatestJokesResponseListener(this), new LatestErrorListener(this) );
 		MyApplication.getInstance().addToRequestQueue(req);
 	}
 

@@ -34,11 +34,11 @@ public class FriendshipFragment extends android.support.v4.b.t {
         jokeDatabase =new DatabaseHelper(this.c(), this.c().getFilesDir().getAbsolutePath());
 
         try {
-            jokeDatabase.a();
+            jokeDatabase.createDatabase();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        jokesList = (ArrayList) jokeDatabase.a(tableName, categoryName);
+        jokesList = (ArrayList) jokeDatabase.getJokesByCategory(tableName, categoryName);
 
 
         return jokesList;

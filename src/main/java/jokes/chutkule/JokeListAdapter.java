@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.ak;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -74,67 +74,67 @@ public class JokeListAdapter extends dv {
         // leaves the layout's default icon in place.
         if(category == "Santa Banta")
         {
-            ak.a(context).a(R.drawable.santabanta_icon).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.santabanta_icon).into(vh.iconView);
         }
         else if(category == "Class Room")
         {
-            ak.a(context).a(R.drawable.classroom_icon).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.classroom_icon).into(vh.iconView);
         }
         else if(category == "Funny Shayari")
         {
-            ak.a(context).a(R.drawable.shayari_icon).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.shayari_icon).into(vh.iconView);
         }
         else if(category == "Couples")
         {
-            ak.a(context).a(R.drawable.couple_icon).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.couple_icon).into(vh.iconView);
         }
         else if(category == "Superstar Rajni")
         {
-            ak.a(context).a(R.drawable.superman_icon).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.superman_icon).into(vh.iconView);
         }
         else if(category == "Funny Status")
         {
-            ak.a(context).a(R.drawable.funny_icon).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.funny_icon).into(vh.iconView);
         }
         else if(category == "Lattest")
         {
-            ak.a(context).a(R.drawable.latest_icon).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.latest_icon).into(vh.iconView);
         }
         else if(category == "Children")
         {
-            ak.a(context).a(R.drawable.children).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.children).into(vh.iconView);
         }
         else if(category == "General")
         {
-            ak.a(context).a(R.drawable.general).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.general).into(vh.iconView);
         }
         else if(category == " Bollywood")
         {
-            ak.a(context).a(R.drawable.bollywood).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.bollywood).into(vh.iconView);
         }
         else if(category == "Boys Girls")
         {
-            ak.a(context).a(R.drawable.girl_boy).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.girl_boy).into(vh.iconView);
         }
         else if(category == "Tapori")
         {
-            ak.a(context).a(R.drawable.tapori).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.tapori).into(vh.iconView);
         }
         else if(category == "Friendship")
         {
-            ak.a(context).a(R.drawable.friends).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.friends).into(vh.iconView);
         }
         else if(category == "Business")
         {
-            ak.a(context).a(R.drawable.business).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.business).into(vh.iconView);
         }
         else if(category == "Insult Joke")
         {
-            ak.a(context).a(R.drawable.insult).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.insult).into(vh.iconView);
         }
         else if(category == "Desi")
         {
-            ak.a(context).a(R.drawable.desi).a(vh.iconView);
+            Picasso.with(context).load(R.drawable.desi).into(vh.iconView);
         }
         return vh;
 

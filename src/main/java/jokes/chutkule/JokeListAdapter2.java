@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.List;
 
 /**
@@ -79,61 +81,61 @@ public class JokeListAdapter2 extends BaseAdapter {
         // row with its old image.
         switch (category) {
             case 0:
-                com.b.a.ak.a(context).a(R.drawable.santabanta_icon).a(holder.image);
+                Picasso.with(context).load(R.drawable.santabanta_icon).into(holder.image);
                 break;
             case 1:
-                com.b.a.ak.a(context).a(R.drawable.classroom_icon).a(holder.image);
+                Picasso.with(context).load(R.drawable.classroom_icon).into(holder.image);
                 break;
             case 2:
-                com.b.a.ak.a(context).a(R.drawable.couple_icon).a(holder.image);
+                Picasso.with(context).load(R.drawable.couple_icon).into(holder.image);
                 break;
 
             case 3:
-                com.b.a.ak.a(context).a(R.drawable.shayari_icon).a(holder.image);
+                Picasso.with(context).load(R.drawable.shayari_icon).into(holder.image);
                 break;
 
             case 4:
-                com.b.a.ak.a(context).a(R.drawable.superman_icon).a(holder.image);
+                Picasso.with(context).load(R.drawable.superman_icon).into(holder.image);
                 break;
 
             case 5:
-                com.b.a.ak.a(context).a(R.drawable.funny_icon).a(holder.image);
+                Picasso.with(context).load(R.drawable.funny_icon).into(holder.image);
                 break;
 
             case 6:
-                com.b.a.ak.a(context).a(R.drawable.children).a(holder.image);
+                Picasso.with(context).load(R.drawable.children).into(holder.image);
                 break;
 
             case 7:
-                com.b.a.ak.a(context).a(R.drawable.general).a(holder.image);
+                Picasso.with(context).load(R.drawable.general).into(holder.image);
                 break;
 
             case 8:
-                com.b.a.ak.a(context).a(R.drawable.bollywood).a(holder.image);
+                Picasso.with(context).load(R.drawable.bollywood).into(holder.image);
                 break;
 
             case 9:
-                com.b.a.ak.a(context).a(R.drawable.girl_boy).a(holder.image);
+                Picasso.with(context).load(R.drawable.girl_boy).into(holder.image);
                 break;
 
             case 10:
-                com.b.a.ak.a(context).a(R.drawable.tapori).a(holder.image);
+                Picasso.with(context).load(R.drawable.tapori).into(holder.image);
                 break;
 
             case 11:
-                com.b.a.ak.a(context).a(R.drawable.friends).a(holder.image);
+                Picasso.with(context).load(R.drawable.friends).into(holder.image);
                 break;
 
             case 12:
-                com.b.a.ak.a(context).a(R.drawable.business).a(holder.image);
+                Picasso.with(context).load(R.drawable.business).into(holder.image);
                 break;
 
             case 13:
-                com.b.a.ak.a(context).a(R.drawable.insult).a(holder.image);
+                Picasso.with(context).load(R.drawable.insult).into(holder.image);
                 break;
 
             case 14:
-                com.b.a.ak.a(context).a(R.drawable.desi).a(holder.image);
+                Picasso.with(context).load(R.drawable.desi).into(holder.image);
                 break;
 
         }

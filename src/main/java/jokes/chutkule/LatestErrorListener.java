@@ -2,7 +2,10 @@ package jokes.chutkule;
 
 import android.widget.Toast;
 
-class LatestErrorListener implements com.a.a.u {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LatestErrorListener implements Response.ErrorListener {
     final FreshJokesFragment convert;
 
     LatestErrorListener(FreshJokesFragment convert) {
@@ -13,7 +16,7 @@ class LatestErrorListener implements com.a.a.u {
      * Any request failure keeps the current list, shows a hint and stops the refresh spinner.
      */
     @Override
-    public void a(com.a.a.aa error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(convert.b(), "Connet to the Internet to get Latest Jokes", Toast.LENGTH_LONG).show();
         convert.swipeRefresh.setRefreshing(false);
     }

@@ -2,10 +2,12 @@ package jokes.chutkule;
 
 import android.view.View;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
-class LatestJokesResponseListener implements com.a.a.v<JSONArray> {
+class LatestJokesResponseListener implements Response.Listener<JSONArray> {
     final FreshJokesFragment convert;
 
     /** Constructor */
@@ -18,7 +20,7 @@ class LatestJokesResponseListener implements com.a.a.v<JSONArray> {
      * string are skipped, so the list may end empty even when the response was not.
      */
     @Override
-    public void a(JSONArray response) {
+    public void onResponse(JSONArray response) {
         if (response.length() > 0) {
             // Clearing older values
             convert.jokes.clear();

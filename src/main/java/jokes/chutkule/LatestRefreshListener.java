@@ -20,6 +20,6 @@ class LatestRefreshListener implements cd
     @Override
     public void a()
     {
-        convert.loadJokes();
+        convert.fetchJokes();
     }
 }

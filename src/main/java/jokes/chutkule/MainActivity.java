@@ -167,6 +167,7 @@ public class MainActivity extends android.support.v7.a.ah {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        current = this;
 
         setupDrawer();
 

@@ -2,11 +2,15 @@ package jokes.chutkule;
 
 import android.app.Application;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 public class MyApplication extends Application {
 
     public static final String TAG = MyApplication.class.getSimpleName();
 
-    private com.a.a.s requestQueue;
+    private RequestQueue requestQueue;
     private static MyApplication instance;
 
     @Override
@@ -25,9 +29,9 @@ public class MyApplication extends Application {
     /**
      * The queue is built lazily on first use and then reused for the life of the process.
      */
-    public com.a.a.s getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = com.a.a.a.q.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
 
         return requestQueue;
@@ -36,8 +40,8 @@ public class MyApplication extends Application {
     /**
      * Every request is tagged with TAG so they can be cancelled as a group.
      */
-    public <T> void addToRequestQueue(com.a.a.p<T> req) {
-        req.a((Object) TAG);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        req.setTag(TAG);
+        getRequestQueue().add(req);
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the design library's CoordinatorLayout (served by no registry): a FrameLayout
+// that snackbars are shown in.
+package android.support.design.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
