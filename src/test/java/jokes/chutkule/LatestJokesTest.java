@@ -58,6 +58,25 @@ public class LatestJokesTest {
     }
 
     @Test
+    public void latestTabListsTheFeedAndPullDownShowsTheChangedFile() throws Exception {
+        Files.write(file, List.of("First served joke", "Second served joke"));
+        feed = FeedServer.start(Ui.feedPort(), file);
+        MainActivity main = Ui.main();
+        Ui.clickTab(main, 0);
+        Ui.waitFor(() -> !Ui.texts(Ui.list(main)).isEmpty());
+        assertEquals(List.of("First served joke", "Second served joke"), Ui.texts(Ui.list(main)));
+        assertFalse(Ui.spinning(main));
+        assertEquals(View.GONE, Ui.emptyText(main).getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        Files.write(file, List.of("A joke added later"));
+        Ui.pullDown(main);
+        assertTrue(Ui.spinning(main));
+        Ui.waitFor(() -> Ui.texts(Ui.list(main)).equals(List.of("A joke added later")));
+        assertEquals(List.of("A joke added later"), Ui.texts(Ui.list(main)));
+        assertFalse(Ui.spinning(main));
+    }
+
+    @Test
     public void failedRefreshShowsToastStopsSpinnerAndKeepsTheList() throws Exception {
         MainActivity main = latestTabPulledServing("Kept joke");
         stopFeed();
@@ -93,4 +112,20 @@ public class LatestJokesTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void entriesWithoutJokesAreSkippedAndNoneLeftShowsInternetNotConnected() throws Exception {
+        MainActivity main = latestTabPulledServing("Listed joke");
+        Files.writeString(file, "[{\"jokes\":\"Only joke\"},{\"joke\":\"Misnamed\"},{\"title\":\"Other\"}]");
+        stopFeed();
+        feed = Ui.rawFeed(file);
+        Ui.pullDown(main);
+        Ui.waitFor(() -> Ui.texts(Ui.list(main)).equals(List.of("Only joke")));
+        assertEquals(List.of("Only joke"), Ui.texts(Ui.list(main)));
+        Files.writeString(file, "[{\"joke\":\"Misnamed\"}]");
+        Ui.pullDown(main);
+        Ui.waitFor(() -> !Ui.spinning(main));
+        assertEquals(0, Ui.list(main).getCount());
+        assertEquals("Internet Not Connected", Ui.emptyText(main).getText().toString());
+        assertTrue(Ui.emptyText(main).isShown());
+    }
 }
