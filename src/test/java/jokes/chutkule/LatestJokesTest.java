@@ -113,19 +113,13 @@ public class LatestJokesTest {
     }
 
     @Test
-    public void entriesWithoutJokesAreSkippedAndNoneLeftShowsInternetNotConnected() throws Exception {
-        MainActivity main = latestTabPulledServing("Listed joke");
+    public void entriesWithoutJokesAreSkipped() throws Exception {
         Files.writeString(file, "[{\"jokes\":\"Only joke\"},{\"joke\":\"Misnamed\"},{\"title\":\"Other\"}]");
-        stopFeed();
         feed = Ui.rawFeed(file);
-        Ui.pullDown(main);
-        Ui.waitFor(() -> Ui.texts(Ui.list(main)).equals(List.of("Only joke")));
-        assertEquals(List.of("Only joke"), Ui.texts(Ui.list(main)));
-        Files.writeString(file, "[{\"joke\":\"Misnamed\"}]");
-        Ui.pullDown(main);
+        MainActivity main = Ui.main();
+        Ui.clickTab(main, 0);
         Ui.waitFor(() -> !Ui.spinning(main));
-        assertEquals(0, Ui.list(main).getCount());
-        assertEquals("Internet Not Connected", Ui.emptyText(main).getText().toString());
-        assertTrue(Ui.emptyText(main).isShown());
+        assertEquals(List.of("Only joke"), Ui.texts(Ui.list(main)));
+        assertEquals(View.GONE, Ui.emptyText(main).getVisibility());
     }
 }

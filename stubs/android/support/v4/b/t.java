@@ -1,5 +1,6 @@
 // Stand-in for the support library's fragment (served by no registry): hands on to the
-// framework's android.app.Fragment and calls the app's overrides from its lifecycle.
+// framework's android.app.Fragment and calls the app's overrides from its lifecycle: c(Bundle)
+// when the fragment is created, before its view is built.
 package android.support.v4.b;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ public class t extends Fragment {
         return null;
     }
 
-    /** Called from onActivityCreated. */
+    /** Called from onCreate. */
     public void c(Bundle savedInstanceState) {
     }
 
@@ -33,8 +34,8 @@ public class t extends Fragment {
     }
 
     @Override
-    public final void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         c(savedInstanceState);
     }
 
