@@ -1,6 +1,6 @@
 package jokes.chutkule;
 
-import static jokes.chutkule.Screens.*;
+import static jokes.chutkule.Ui.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -26,7 +26,7 @@ public class DetailTest {
     public void tapOnCategoryRowOpensDetailOnThatJoke() {
         MainActivity main = main();
         String rowText = text(((ListView) main.findViewById(R.id.list_tabtwo)).getChildAt(2).findViewById(R.id.textView));
-        Intent intent = tapRow(main, 2);
+        Intent intent = openRow(main, 2);
 
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("categoryId", -1));
@@ -42,7 +42,7 @@ public class DetailTest {
 
     @Test
     public void changingPageUpdatesCounterAndLikeIcon() {
-        DetailActivity detail = detail(tapRow(main(), 1));
+        DetailActivity detail = detail(openRow(main(), 1));
         ViewPager pager = detail.findViewById(R.id.pager);
         View like = detail.findViewById(R.id.like);
         assertEquals("<<2/3>>", text(detail.findViewById(R.id.counter)));
@@ -50,7 +50,7 @@ public class DetailTest {
         like.performClick();
 
         float y = pager.getHeight() / 2f;
-        touch(pager, pager.getWidth() * 0.8f, y, pager.getWidth() * 0.2f, y);
+        drag(pager, pager.getWidth() * 0.8f, y, pager.getWidth() * 0.2f, y);
         assertEquals("<<3/3>>", text(detail.findViewById(R.id.counter)));
         assertEquals(SantaBantaFragment.jokeList.get(2).text, text(detail.findViewById(R.id.pagerTextview)));
         assertEquals(R.drawable.like_unpressed, icon(like));
@@ -73,7 +73,7 @@ public class DetailTest {
 
     @Test
     public void likeMarksThenUnmarksShownJokeInDatabaseFile() {
-        DetailActivity detail = detail(tapRow(main(), 0));
+        DetailActivity detail = detail(openRow(main(), 0));
         String joke = text(detail.findViewById(R.id.pagerTextview));
         View like = detail.findViewById(R.id.like);
         assertEquals(R.drawable.like_unpressed, icon(like));
@@ -88,7 +88,7 @@ public class DetailTest {
 
     @Test
     public void backFinishesDetailAndShowsItsLoadedAd() {
-        Intent intent = tapRow(main(), 0);
+        Intent intent = openRow(main(), 0);
         f.made.clear();
         DetailActivity detail = detail(intent);
         assertEquals(1, f.made.size());

@@ -1,6 +1,6 @@
 package jokes.chutkule;
 
-import static jokes.chutkule.Screens.*;
+import static jokes.chutkule.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -3,6 +3,8 @@ package jokes.chutkule;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -12,6 +14,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -157,5 +160,44 @@ final class Ui {
 
     static TextView emptyText(Activity activity) {
         return activity.findViewById(R.id.viewpager).findViewById(R.id.tv);
+    }
+
+    /** Taps a row of the shown tab's list; the intent that the tap started. */
+    static Intent openRow(MainActivity main, int row) {
+        tapRow(list(main), row);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** A finger put down at (x1, y1), moved and lifted at (x2, y2). */
+    static void drag(View view, float x1, float y1, float x2, float y2) {
+        touch(view, MotionEvent.ACTION_DOWN, x1, y1);
+        touch(view, MotionEvent.ACTION_UP, x2, y2);
+    }
+
+    static DetailActivity detail(Intent intent) {
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        idle(100);
+        return detail;
+    }
+
+    static String text(Object view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static int icon(View view) {
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Marks the first count jokes of a category favourites through DatabaseHelper; their texts. */
+    static List<String> markFavourites(String category, int count) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        DatabaseHelper db = new DatabaseHelper(app, app.getFilesDir().getAbsolutePath());
+        db.createDatabase();
+        List<String> marked = new ArrayList<>();
+        for (Joke joke : db.getJokesByCategory("jokes", category).subList(0, count)) {
+            db.markFavourite(joke.text, "jokes");
+            marked.add(joke.text);
+        }
+        return marked;
     }
 }
