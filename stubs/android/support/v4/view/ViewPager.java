@@ -23,11 +23,8 @@ public class ViewPager extends ViewGroup {
         super(context, attrs);
     }
 
+    /** The app gives each pager its adapter once. */
     public void setAdapter(bo adapter) {
-        if (page != null) {
-            this.adapter.a(this, current, page);
-            page = null;
-        }
         this.adapter = adapter;
         show(0);
     }
