@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import test.bookloadinglibrary.BookLoading;
 
@@ -34,11 +36,16 @@ import test.bookloadinglibrary.BookLoading;
 public class SplashAndMainTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void splashAnimatesThenOpensMainAfterFiveSecondsAndFinishes() {
         long start = SystemClock.uptimeMillis();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         BookLoading loading = splash.findViewById(R.id.bookloading);
         assertEquals(View.VISIBLE, loading.getVisibility());
+        View page = splash.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(picture));
+        assertNotEquals(0xFFFFFFFF, picture.getPixel(page.getWidth() / 2, page.getHeight() / 2));
         Ui.idle(start + 4999 - SystemClock.uptimeMillis());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
