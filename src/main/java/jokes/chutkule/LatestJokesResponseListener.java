@@ -42,6 +42,7 @@ class LatestJokesResponseListener implements Response.Listener<JSONArray> {
 
             if (convert.jokes.isEmpty()) {
                 convert.emptyText.setText("Internet Not Connected");
+                convert.emptyText.setVisibility(View.VISIBLE);
             } else {
                 convert.emptyText.setVisibility(View.GONE);
             }

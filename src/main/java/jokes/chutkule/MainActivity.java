@@ -225,6 +225,9 @@ public class MainActivity extends android.support.v7.a.ah {
         // Clearing the static reference lets listeners skip the interstitial once the activity is
         // gone.
         current = null;
+        // A latest-jokes fetch still running is cancelled, so its reply never reaches a tab that
+        // is gone.
+        MyApplication.getInstance().getRequestQueue().cancelAll(MyApplication.TAG);
         super.onDestroy();
     }
 

@@ -8,6 +8,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import feed.FeedServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -16,7 +18,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +125,32 @@ public class LatestJokesTest {
         Ui.waitFor(() -> !Ui.spinning(main));
         assertEquals(List.of("Only joke"), Ui.texts(Ui.list(main)));
         assertEquals(View.GONE, Ui.emptyText(main).getVisibility());
+
+        Files.writeString(file, "[{\"joke\":\"Misnamed\"}]");
+        Ui.pullDown(main);
+        Ui.waitFor(() -> !Ui.spinning(main));
+        assertEquals(0, Ui.list(main).getCount());
+        assertEquals("Internet Not Connected", Ui.emptyText(main).getText().toString());
+        assertTrue(Ui.emptyText(main).isShown());
+    }
+
+    @Test
+    public void fetchFailingAfterTheMainScreenIsGoneIsDropped() throws Exception {
+        feed = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Ui.feedPort()), 0);
+        feed.createContext("/", exchange -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        feed.start();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.clickTab(main.get(), 0);
+        main.pause().stop().destroy();
+        Ui.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
