@@ -12,6 +12,7 @@ public class SplashScreen extends android.support.v7.a.e {
      * Delay in milliseconds before the transition runs; 5000 is five seconds.
      */
     private static int splashDelay = 5000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +24,13 @@ public class SplashScreen extends android.support.v7.a.e {
         interstitialAd.a(new d_2().a());
         BookLoading loading = (BookLoading) this.findViewById(R.id.bookloading);
         loading.a();
-        (new Handler()).postDelayed(new SplashTransition(this, loading, interstitialAd), splashDelay);
+        handler.postDelayed(new SplashTransition(this, loading, interstitialAd), splashDelay);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before its delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import test.bookloadinglibrary.BookLoading;
@@ -56,6 +57,15 @@ public class SplashAndMainTest {
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals(R.anim.fadein, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.fadeout, shadowOf(splash).getPendingTransitionExitAnimationResourceId());
+    }
+
+    @Test
+    public void splashLeftBeforeItsDelayOpensNothing() {
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        Ui.idle(5000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
