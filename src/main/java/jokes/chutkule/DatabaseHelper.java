@@ -84,9 +84,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			 j.isfav = fav;
 			 jokes.add(j);
 		} while(row.moveToNext());	
-		 // The handle is closed only when rows came back; an empty result leaves it open.
-		 database.close();
 		}
+		 row.close();
+		 database.close();
 		 return jokes;
 	}
 
@@ -120,14 +120,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		
 		public int markFavourite(String con,String table) { 
 			
-			// Flag 0 opens read-write; the handle is never closed here.
+			// Flag 0 opens read-write.
 			SQLiteDatabase st = SQLiteDatabase.openDatabase(dbPath,null, 0);
 		    ContentValues values = new ContentValues();
 		    values.put("fav",1);
 		    // Every row with this exact content gets fav set, across all categories; the return
 		    // value is the count of rows changed.
-		    return st.update(table, values, "content = ?",
+		    int changed = st.update(table, values, "content = ?",
 		            new String[] { ""+con });
+		    st.close();
+		    return changed;
 		} 
 		
 		public void removeDatabaseFile() {
@@ -145,8 +147,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		    ContentValues values = new ContentValues();
 		    values.put("fav",0);
 		    // Mirrors markFavourite with fav set back to 0.
-		    return st.update(table, values, "content = ?",
+		    int changed = st.update(table, values, "content = ?",
 		            new String[] { con+"" });
+		    st.close();
+		    return changed;
 		} 
 		
 		public  List<Joke> getFavourites(String table, String category) {
@@ -164,9 +168,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					j.isfav = fav;
 					jokes.add(j);
 				} while (row.moveToNext());
-				// As in getJokesByCategory, the handle stays open when no favourites match.
-				st.close();
 			}
+			row.close();
+			st.close();
 			return jokes;
 	}
 		

@@ -26,7 +26,7 @@ class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
 		detailIntent.putExtra("key", 1);
 		detailIntent.putExtra("colum", FavouriteListActivity.favourites.get(position)
 				.getText());
-		detailIntent.putExtra("titleName", "Gujarati Status");
+		detailIntent.putExtra("titleName", activity.column);
 		// Replaces the "colum" extra put above, so DetailActivity receives activity.column.
 		detailIntent.putExtra("colum", activity.column);
 		activity.startActivity(detailIntent);

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDebug;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
@@ -84,6 +85,7 @@ public class DetailTest {
         like.performClick();
         assertEquals(0, favInFile(joke));
         assertEquals(R.drawable.like_unpressed, icon(like));
+        assertEquals(0, SQLiteDebug.getDatabaseInfo().dbStats.size());
     }
 
     @Test

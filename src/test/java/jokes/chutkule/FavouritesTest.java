@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDebug;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -89,6 +90,7 @@ public class FavouritesTest {
 
         DetailActivity detail = detail(open);
         assertEquals(tapped, text(detail.findViewById(R.id.pagerTextview)));
+        assertEquals("Couples", text(detail.findViewById(R.id.title)));
         assertEquals("<<2/2>>", text(detail.findViewById(R.id.counter)));
         assertEquals(R.drawable.like_pressed, icon(detail.findViewById(R.id.like)));
         detail.findViewById(R.id.like).performClick();
@@ -111,10 +113,12 @@ public class FavouritesTest {
         List<String> marked = markFavourites("Santa Banta", 1);
         markFavourites("Couples", 1);
         Context app = RuntimeEnvironment.getApplication();
-        List<Joke> favourites = new DatabaseHelper(app, app.getFilesDir().getAbsolutePath())
-                .getFavourites("jokes", "Santa Banta");
+        DatabaseHelper db = new DatabaseHelper(app, app.getFilesDir().getAbsolutePath());
+        List<Joke> favourites = db.getFavourites("jokes", "Santa Banta");
         assertEquals(1, favourites.size());
         assertEquals(marked.get(0), favourites.get(0).text);
         assertEquals(1, favourites.get(0).isfav);
+        assertTrue(db.getFavourites("jokes", "Desi").isEmpty());
+        assertEquals(0, SQLiteDebug.getDatabaseInfo().dbStats.size());
     }
 }
