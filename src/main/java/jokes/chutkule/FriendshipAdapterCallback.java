@@ -7,12 +7,12 @@ import android.view.View;
  */
 class FriendshipAdapterCallback implements ItemClickListener
 {
-    final FriendshipFragment convert;
+    final FriendshipFragment fragment;
 
     /** Constructor */
-    FriendshipAdapterCallback(FriendshipFragment convert)
+    FriendshipAdapterCallback(FriendshipFragment fragment)
     {
-        this.convert = convert;
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.View;
  */
 class FunnyShayariAdapterCallback implements ItemClickListener
 {
-    final FunnyShayariFragment convert;
+    final FunnyShayariFragment fragment;
 
     /** Constructor */
-    FunnyShayariAdapterCallback(FunnyShayariFragment convert)
+    FunnyShayariAdapterCallback(FunnyShayariFragment fragment)
     {
-        this.convert = convert;
+        this.fragment = fragment;
     }
 
     @Override

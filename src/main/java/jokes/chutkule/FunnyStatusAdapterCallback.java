@@ -7,12 +7,12 @@ import android.view.View;
  */
 class FunnyStatusAdapterCallback implements ItemClickListener
 {
-    final FunnyStatusFragment convert;
+    final FunnyStatusFragment fragment;
 
     /** Constructor */
-    FunnyStatusAdapterCallback(FunnyStatusFragment convert)
+    FunnyStatusAdapterCallback(FunnyStatusFragment fragment)
     {
-        this.convert = convert;
+        this.fragment = fragment;
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.View;
 /** Handles click events for RecyclerView items */
 class FunnyStatusItemClickListener implements OnItemTapListener
 {
-    final FunnyStatusFragment convert;
+    final FunnyStatusFragment fragment;
 
     /** Constructor */
-    FunnyStatusItemClickListener(FunnyStatusFragment convert)
+    FunnyStatusItemClickListener(FunnyStatusFragment fragment)
     {
-        this.convert = convert;
+        this.fragment = fragment;
     }
 
     /**
@@ -21,15 +21,15 @@ class FunnyStatusItemClickListener implements OnItemTapListener
     @Override
     public void onItemTap(View view, int position)
     {
-        Intent intent = new Intent(convert.c(), DetailActivity.class);
+        Intent intent = new Intent(fragment.c(), DetailActivity.class);
         intent.putExtra("categoryId", position);
-        intent.putExtra("table", convert.tableName);
-        intent.putExtra("cate_table", convert.categoryName);
+        intent.putExtra("table", fragment.tableName);
+        intent.putExtra("cate_table", fragment.categoryName);
         intent.putExtra("numb", 6);
-        intent.putExtra("colum", convert.jokesList.get(position).b());
+        intent.putExtra("colum", fragment.jokesList.get(position).getText());
         intent.putExtra("titleName","Funny Status");
 
-        convert.a(intent);
+        fragment.a(intent);
 
         // The interstitial is offered only while the main activity is alive.
         if (MainActivity.current != null)

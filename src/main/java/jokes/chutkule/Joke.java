@@ -33,11 +33,7 @@ public class Joke implements Parcelable {
         return text;
     }
 
-    public String b() {
-        return text;
-    }
-
-    public void a(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Adapter click callback that deliberately does nothing; taps are handled by the touch listener.
  */
 class LatestAdapterCallback implements ItemClickListener {
-    final FreshJokesFragment convert;
+    final FreshJokesFragment fragment;
 
     /** Constructor */
-    LatestAdapterCallback(FreshJokesFragment convert) {
-        this.convert = convert;
+    LatestAdapterCallback(FreshJokesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

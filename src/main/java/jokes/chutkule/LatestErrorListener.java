@@ -6,10 +6,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 class LatestErrorListener implements Response.ErrorListener {
-    final FreshJokesFragment convert;
+    final FreshJokesFragment fragment;
 
-    LatestErrorListener(FreshJokesFragment convert) {
-        this.convert = convert;
+    LatestErrorListener(FreshJokesFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -17,7 +17,7 @@ class LatestErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(convert.b(), "Connet to the Internet to get Latest Jokes", Toast.LENGTH_LONG).show();
-        convert.swipeRefresh.setRefreshing(false);
+        Toast.makeText(fragment.b(), "Connet to the Internet to get Latest Jokes", Toast.LENGTH_LONG).show();
+        fragment.swipeRefresh.setRefreshing(false);
     }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 /** Handles click events for RecyclerView items */
 class LatestItemClickListener implements OnItemTapListener
 {
-    final FreshJokesFragment convert;
+    final FreshJokesFragment fragment;
 
     /** Constructor */
-    LatestItemClickListener(FreshJokesFragment convert)
+    LatestItemClickListener(FreshJokesFragment fragment)
     {
-        this.convert = convert;
+        this.fragment = fragment;
     }
 
     /**
@@ -21,13 +21,13 @@ class LatestItemClickListener implements OnItemTapListener
     @Override
     public void onItemTap(View view, int position)
     {
-        Intent intent = new Intent(convert.c(), DetailActivity.class);
+        Intent intent = new Intent(fragment.c(), DetailActivity.class);
         intent.putExtra("categoryId", position);
-        intent.putExtra("cate_table", convert.category);
+        intent.putExtra("cate_table", fragment.category);
         intent.putExtra("visibility", true);
-        intent.putExtra("colum", convert.jokes.get(position).b());
+        intent.putExtra("colum", fragment.jokes.get(position).getText());
         intent.putExtra("titleName","Fresh Jokes");
-        convert.a(intent);
+        fragment.a(intent);
 
         if (MainActivity.current != null)
         {

@@ -8,11 +8,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 class LatestJokesResponseListener implements Response.Listener<JSONArray> {
-    final FreshJokesFragment convert;
+    final FreshJokesFragment fragment;
 
     /** Constructor */
-    LatestJokesResponseListener(FreshJokesFragment convert) {
-        this.convert = convert;
+    LatestJokesResponseListener(FreshJokesFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -23,31 +23,31 @@ class LatestJokesResponseListener implements Response.Listener<JSONArray> {
     public void onResponse(JSONArray response) {
         if (response.length() > 0) {
             // Clearing older values
-            convert.jokes.clear();
+            fragment.jokes.clear();
 
             for (int i = 0; i < response.length(); i++) {
                 try {
                     String jokeName = response.getJSONObject(i).getString("jokes");
 
                     Joke joke = new Joke();
-                    joke.a(jokeName);
+                    joke.setText(jokeName);
 
-                    convert.jokes.add(joke);
+                    fragment.jokes.add(joke);
                 } catch (JSONException e) {
                 }
             }
 
             // notify data changes to list adapater
-            convert.adapter.c();
+            fragment.adapter.c();
 
-            if (convert.jokes.isEmpty()) {
-                convert.emptyText.setText("Internet Not Connected");
-                convert.emptyText.setVisibility(View.VISIBLE);
+            if (fragment.jokes.isEmpty()) {
+                fragment.emptyText.setText("Internet Not Connected");
+                fragment.emptyText.setVisibility(View.VISIBLE);
             } else {
-                convert.emptyText.setVisibility(View.GONE);
+                fragment.emptyText.setVisibility(View.GONE);
             }
         }
         // stopping swipe refresh
-        convert.swipeRefresh.setRefreshing(false);
+        fragment.swipeRefresh.setRefreshing(false);
     }
 }

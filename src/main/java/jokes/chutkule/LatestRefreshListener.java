@@ -5,12 +5,12 @@ import android.support.v4.widget.cd;
 /** Handles refresh requests from the SwipeRefreshLayout */
 class LatestRefreshListener implements cd
 {
-    final FreshJokesFragment convert;
+    final FreshJokesFragment fragment;
 
     /** Constructor */
-    LatestRefreshListener(FreshJokesFragment convert)
+    LatestRefreshListener(FreshJokesFragment fragment)
     {
-        this.convert = convert;
+        this.fragment = fragment;
     }
 
     /**
@@ -20,6 +20,6 @@ class LatestRefreshListener implements cd
     @Override
     public void a()
     {
-        convert.fetchJokes();
+        fragment.fetchJokes();
     }
 }

@@ -24,7 +24,7 @@ public class ParcelAdEventDividerTest {
     @Test
     public void jokeComesBackFromParcelThroughItsCreator() {
         Joke joke = new Joke();
-        joke.a("Santa's parcel joke");
+        joke.setText("Santa's parcel joke");
         joke.isfav = 1;
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(joke, 0);
