@@ -21,14 +21,14 @@ class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
 		Intent detailIntent = new Intent(activity, DetailActivity.class);
 		detailIntent.putExtra("categoryId", position);
 		detailIntent.putExtra("table", activity.table);
-		detailIntent.putExtra("pos", activity.position);
+		detailIntent.putExtra("pos", activity.categoryIndex);
 		// key 1 is passed to DetailActivity along with pos.
 		detailIntent.putExtra("key", 1);
 		detailIntent.putExtra("colum", FavouriteListActivity.favourites.get(position)
 				.getText());
-		detailIntent.putExtra("titleName", activity.column);
-		// Replaces the "colum" extra put above, so DetailActivity receives activity.column.
-		detailIntent.putExtra("colum", activity.column);
+		detailIntent.putExtra("titleName", activity.categoryName);
+		// Replaces the "colum" extra put above, so DetailActivity receives activity.categoryName.
+		detailIntent.putExtra("colum", activity.categoryName);
 		activity.startActivity(detailIntent);
 		if (activity.interstitialAd.a()) {
 			activity.interstitialAd.b();

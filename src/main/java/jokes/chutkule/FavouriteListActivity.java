@@ -19,8 +19,8 @@ public class FavouriteListActivity extends android.support.v7.a.ah {
      */
     public static List<Joke> favourites;
     String table;
-    int position;
-    String column;
+    int categoryIndex;
+    String categoryName;
     com.google.android.gms.ads.f interstitialAd;
 
     DatabaseHelper database;
@@ -31,10 +31,10 @@ public class FavouriteListActivity extends android.support.v7.a.ah {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite_list);
         table = getIntent().getStringExtra("table");
-        position = getIntent().getIntExtra("keyy", 0);
-        column = getIntent().getStringExtra("language");
+        categoryIndex = getIntent().getIntExtra("keyy", 0);
+        categoryName = getIntent().getStringExtra("language");
 
-        ((TextView) findViewById(R.id.title)).setText(column);
+        ((TextView) findViewById(R.id.title)).setText(categoryName);
         findViewById(R.id.close).setOnClickListener(new FavouriteCloseClickListener(this));
         favouriteList = (ListView) findViewById(R.id.favourites);
         favouriteList.setOnItemClickListener(new FavouriteItemClickListener(this));
@@ -54,7 +54,7 @@ public class FavouriteListActivity extends android.support.v7.a.ah {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        favourites = database.getFavourites(table, column);
-        favouriteList.setAdapter(new JokeListAdapter2(this, favourites, column, position));
+        favourites = database.getFavourites(table, categoryName);
+        favouriteList.setAdapter(new FavouriteListAdapter(this, favourites, categoryName, categoryIndex));
     }
 }

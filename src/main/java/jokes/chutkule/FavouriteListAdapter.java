@@ -15,14 +15,14 @@ import java.util.List;
 /**
  * List adapter that pairs each joke's text with a fixed icon chosen by the category number.
  */
-public class JokeListAdapter2 extends BaseAdapter {
+public class FavouriteListAdapter extends BaseAdapter {
 
     /**
      * Static, so the newest adapter's inflater replaces that of every earlier instance.
      */
     private static LayoutInflater inflater = null;
     List<Joke> jokes;
-    private JokeViewHolder2 holder;
+    private FavouriteViewHolder holder;
     Context context;
     String categoryName;
     /**
@@ -30,7 +30,7 @@ public class JokeListAdapter2 extends BaseAdapter {
      */
     int category;
 
-    public JokeListAdapter2(Context context, List<Joke> jokes, String categoryName, int category) {
+    public FavouriteListAdapter(Context context, List<Joke> jokes, String categoryName, int category) {
         this.context = context;
         this.categoryName = categoryName;
         this.category = category;
@@ -65,16 +65,16 @@ public class JokeListAdapter2 extends BaseAdapter {
         if (vi == null) {
             // Inflated without a parent, so layout parameters from the row root are not applied.
             vi = inflater.inflate(R.layout.layout_status_list, null);
-            holder = new JokeViewHolder2(this);
+            holder = new FavouriteViewHolder(this);
             holder.text = (TextView) vi.findViewById(R.id.tvStatus);
             holder.image = (ImageView) vi.findViewById(R.id.iv);
             vi.setTag(holder);
         } else
-            holder = (JokeViewHolder2) vi.getTag();
+            holder = (FavouriteViewHolder) vi.getTag();
 
-        Joke status = (Joke) getItem(position);
+        Joke joke = (Joke) getItem(position);
         // The text is set on every call, so a recycled row never shows the previous joke.
-        holder.text.setText(status.text);
+        holder.text.setText(joke.text);
 
 
         // Each case loads one drawable into the row image; an unlisted category leaves a recycled

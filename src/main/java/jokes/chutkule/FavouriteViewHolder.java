@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Holds the views of one list row so they are looked up only when the row is inflated.
  */
-public class JokeViewHolder2 {
-    final JokeListAdapter2 adapter;
+public class FavouriteViewHolder {
+    final FavouriteListAdapter adapter;
     TextView text;
     ImageView image;
 
-    public JokeViewHolder2(JokeListAdapter2 adapter) {
+    public FavouriteViewHolder(FavouriteListAdapter adapter) {
         this.adapter = adapter;
     }
 
