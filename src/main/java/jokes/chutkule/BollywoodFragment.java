@@ -90,7 +90,7 @@ public class BollywoodFragment extends android.support.v4.b.t {
     public void j() {
         super.j();
 
-        ((JokeListAdapter) adapter).setOnItemClickListener(new NoOpLongClickListener(this));
+        ((JokeListAdapter) adapter).setOnItemClickListener(new BollywoodClickListener(this));
 
     }
 }

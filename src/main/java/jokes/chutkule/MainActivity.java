@@ -85,7 +85,7 @@ public class MainActivity extends android.support.v7.a.ah {
 
         StringArrayAdapter arrayAdapter = new StringArrayAdapter(this, drawerItems);
         drawerList.setAdapter(arrayAdapter);
-        drawerList.setOnItemClickListener(new LanguageClickListener(this));
+        drawerList.setOnItemClickListener(new DrawerItemClickListener(this));
     }
 
     private void setupDrawerToggle() {

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click listener for BollywoodFragment whose handler does nothing on a click.
  */
-class NoOpLongClickListener implements ItemClickListener {
+class BollywoodClickListener implements ItemClickListener {
 
     final BollywoodFragment fragment;
 
-    NoOpLongClickListener(BollywoodFragment fragment) {
+    BollywoodClickListener(BollywoodFragment fragment) {
         this.fragment = fragment;
     }
 

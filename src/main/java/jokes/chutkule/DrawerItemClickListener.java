@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 /**
  * @see MainActivity
  */
-class LanguageClickListener implements AdapterView.OnItemClickListener {
+class DrawerItemClickListener implements AdapterView.OnItemClickListener {
     final MainActivity activity;
 
-    LanguageClickListener(MainActivity activity) {
+    DrawerItemClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
