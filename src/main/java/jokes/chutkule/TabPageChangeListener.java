@@ -31,7 +31,7 @@ class TabPageChangeListener implements dv {
      * Scroll-state changes are ignored.
      */
     @Override
-    public void a(int arg0) {
+    public void a(int state) {
 
     }
 
@@ -39,7 +39,7 @@ class TabPageChangeListener implements dv {
      * Scroll offsets are ignored, so colors switch only once a page is selected.
      */
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void a(int position, float offset, int offsetPixels) {
 
     }
 
@@ -48,8 +48,8 @@ class TabPageChangeListener implements dv {
      */
     @SuppressLint({"ResourceAsColor", "NewApi"})
     @Override
-    public void b(int arg0) {
-        switch (arg0) {
+    public void b(int position) {
+        switch (position) {
             case 0:
                 activity.toolbar.setBackgroundColor(0xffd9dd92);
                 activity.tabLayout.setBackgroundColor(0xffd9dd92);
@@ -68,7 +68,7 @@ class TabPageChangeListener implements dv {
 
                 // The status bar color API exists only from API level 21. Older devices keep only
                 // the toolbar and tab colors.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     // The window must draw the system bar backgrounds, or the status bar color has
@@ -84,7 +84,7 @@ class TabPageChangeListener implements dv {
                 activity.toolbar.setBackgroundColor(0xffffc107);
                 activity.tabLayout.setBackgroundColor(0xffffc107);
                 // The same version guard and flag are used for every page below.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -97,7 +97,7 @@ class TabPageChangeListener implements dv {
             case 2:
                 activity.toolbar.setBackgroundColor(0xfff06868);
                 activity.tabLayout.setBackgroundColor(0xfff06868);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -109,7 +109,7 @@ class TabPageChangeListener implements dv {
             case 3:
                 activity.toolbar.setBackgroundColor(0xff51af5b);
                 activity.tabLayout.setBackgroundColor(0xff51af5b);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -123,7 +123,7 @@ class TabPageChangeListener implements dv {
             case 4:
                 activity.toolbar.setBackgroundColor(0xff0099ff);
                 activity.tabLayout.setBackgroundColor(0xff0099ff);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -136,7 +136,7 @@ class TabPageChangeListener implements dv {
             case 5:
                 activity.toolbar.setBackgroundColor(0xff9153f4);
                 activity.tabLayout.setBackgroundColor(0xff9153f4);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -149,7 +149,7 @@ class TabPageChangeListener implements dv {
             case 6:
                 activity.toolbar.setBackgroundColor(0xffddbc89);
                 activity.tabLayout.setBackgroundColor(0xffddbc89);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -162,7 +162,7 @@ class TabPageChangeListener implements dv {
             case 7:
                 activity.toolbar.setBackgroundColor(0xff5674b9);
                 activity.tabLayout.setBackgroundColor(0xff5674b9);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -175,7 +175,7 @@ class TabPageChangeListener implements dv {
             case 8:
                 activity.toolbar.setBackgroundColor(0xff598527);
                 activity.tabLayout.setBackgroundColor(0xff598527);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -187,7 +187,7 @@ class TabPageChangeListener implements dv {
             case 9:
                 activity.toolbar.setBackgroundColor(0xfff26c4f);
                 activity.tabLayout.setBackgroundColor(0xfff26c4f);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -199,7 +199,7 @@ class TabPageChangeListener implements dv {
             case 10:
                 activity.toolbar.setBackgroundColor(0xffec353c);
                 activity.tabLayout.setBackgroundColor(0xffec353c);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -211,7 +211,7 @@ class TabPageChangeListener implements dv {
             case 11:
                 activity.toolbar.setBackgroundColor(0xff7e4d5c);
                 activity.tabLayout.setBackgroundColor(0xff7e4d5c);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -224,7 +224,7 @@ class TabPageChangeListener implements dv {
             case 12:
                 activity.toolbar.setBackgroundColor(0xfff06eaa);
                 activity.tabLayout.setBackgroundColor(0xfff06eaa);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -237,7 +237,7 @@ class TabPageChangeListener implements dv {
             case 13:
                 activity.toolbar.setBackgroundColor(0xfff68e56);
                 activity.tabLayout.setBackgroundColor(0xfff68e56);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -250,7 +250,7 @@ class TabPageChangeListener implements dv {
             case 14:
                 activity.toolbar.setBackgroundColor(0xff636363);
                 activity.tabLayout.setBackgroundColor(0xff636363);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -263,7 +263,7 @@ class TabPageChangeListener implements dv {
             case 15:
                 activity.toolbar.setBackgroundColor(0xff148279);
                 activity.tabLayout.setBackgroundColor(0xff148279);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = activity.getWindow();
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
