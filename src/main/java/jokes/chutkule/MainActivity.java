@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.Window;
 import android.view.WindowManager;
@@ -148,9 +150,9 @@ public class MainActivity extends android.support.v7.a.ah {
 
     @Override
     public void onBackPressed() {
-        // Gravity 3 is the left edge. Back closes an open left drawer first and leaves the
-        // activity only when it is already closed.
-        if (drawerLayout.g(3)) {
+        // Back closes an open left drawer first and leaves the activity only when it is already
+        // closed.
+        if (drawerLayout.g(Gravity.LEFT)) {
             drawerLayout.b();
         } else
             super.onBackPressed();
@@ -182,7 +184,7 @@ public class MainActivity extends android.support.v7.a.ah {
         // The toolbar is looked up again and set as the action bar whether or not the branch above
         // ran.
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
         a(toolbar);
 
         g().a(true);
@@ -262,8 +264,8 @@ public class MainActivity extends android.support.v7.a.ah {
                 startActivity(createFacebookIntent(this));
                 break;
             case R.id.action_fav:
-                // Opens the left drawer, gravity 3, from the favourites action.
-                drawerLayout.e(3);
+                // Opens the left drawer from the favourites action.
+                drawerLayout.e(Gravity.LEFT);
                 break;
             default:
                 break;
