@@ -94,8 +94,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		public void createDatabase() throws IOException {
 			// An existing file is kept as is, so a newer bundled copy is never picked up while the
 			// old one stays.
-			boolean exists = databaseExists();
-			if(exists) {
+			if(databaseExists()) {
 				Log.d("DatabaseHelper", "Database exists.");
 			} else {
 				try {
@@ -118,17 +117,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {}
 
 		
-		public int markFavourite(String con,String table) { 
+		public int markFavourite(String content,String table) { 
 			
-			// Flag 0 opens read-write.
-			SQLiteDatabase st = SQLiteDatabase.openDatabase(dbPath,null, 0);
+			SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath,null, SQLiteDatabase.OPEN_READWRITE);
 		    ContentValues values = new ContentValues();
 		    values.put("fav",1);
 		    // Every row with this exact content gets fav set, across all categories; the return
 		    // value is the count of rows changed.
-		    int changed = st.update(table, values, "content = ?",
-		            new String[] { ""+con });
-		    st.close();
+		    int changed = db.update(table, values, "content = ?",
+		            new String[] { ""+content });
+		    db.close();
 		    return changed;
 		} 
 		
@@ -141,21 +139,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		
 		
-		public int unmarkFavourite(String con,String table) { 
+		public int unmarkFavourite(String content,String table) { 
 			
-			SQLiteDatabase st = SQLiteDatabase.openDatabase(dbPath,null, 0);
+			SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath,null, SQLiteDatabase.OPEN_READWRITE);
 		    ContentValues values = new ContentValues();
 		    values.put("fav",0);
 		    // Mirrors markFavourite with fav set back to 0.
-		    int changed = st.update(table, values, "content = ?",
-		            new String[] { con+"" });
-		    st.close();
+		    int changed = db.update(table, values, "content = ?",
+		            new String[] { content+"" });
+		    db.close();
 		    return changed;
 		} 
 		
 		public  List<Joke> getFavourites(String table, String category) {
-			SQLiteDatabase st = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY);
-			Cursor row = st.rawQuery("SELECT content,fav  FROM "+table+" WHERE fav=1 AND  category = ?",
+			SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY);
+			Cursor row = db.rawQuery("SELECT content,fav  FROM "+table+" WHERE fav=1 AND  category = ?",
 					new String[] { String.valueOf(category) });
 			List<Joke> jokes = new ArrayList<Joke>();
 			if (row.moveToFirst()) {
@@ -170,7 +168,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				} while (row.moveToNext());
 			}
 			row.close();
-			st.close();
+			db.close();
 			return jokes;
 	}
 		
