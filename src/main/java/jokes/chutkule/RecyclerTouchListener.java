@@ -24,11 +24,11 @@ public class RecyclerTouchListener implements ei {
     @Override
     public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
         // The touched child view. It is null when the touch falls between or outside the rows.
-        View tapEvent = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        View child = recyclerView.a(motionEvent.getX(), motionEvent.getY());
         // Every event is passed to the detector, and it reports true only for a completed single
         // tap.
-        if (tapEvent != null && listener != null && gestureDetector.onTouchEvent(motionEvent)) {
-            listener.onItemTap(tapEvent, recyclerView.c(tapEvent));
+        if (child != null && listener != null && gestureDetector.onTouchEvent(motionEvent)) {
+            listener.onItemTap(child, recyclerView.c(child));
         }
         // Always returns false, so scrolling and the rows' own click handling keep working.
         return false;
