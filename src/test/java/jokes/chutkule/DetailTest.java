@@ -110,7 +110,7 @@ public class DetailTest {
         FreshJokesFragment.jokes.clear();
         for (String s : new String[] {"first fresh", "second fresh"}) {
             Joke joke = new Joke();
-            joke.a(s);
+            joke.setText(s);
             FreshJokesFragment.jokes.add(joke);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
